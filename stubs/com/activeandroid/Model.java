@@ -40,14 +40,15 @@ public abstract class Model {
 
 	// The table name; the table is made when it is missing.
 	public static String table(Class<?> type) {
-		String sql = "CREATE TABLE IF NOT EXISTS " + type.getAnnotation(Table.class).name() + " (id INTEGER PRIMARY KEY AUTOINCREMENT";
+		String table = type.getAnnotation(Table.class).name();
+		String sql = "CREATE TABLE IF NOT EXISTS " + table + " (id INTEGER PRIMARY KEY AUTOINCREMENT";
 		for (Field field : type.getFields()) {
 			Column column = field.getAnnotation(Column.class);
 			if (column != null)
 				sql += ", " + column.name() + (field.getType() == boolean.class ? " INTEGER" : " TEXT");
 		}
 		Application.database.execSQL(sql + ")");
-		return type.getAnnotation(Table.class).name();
+		return table;
 	}
 
 	public void load(Cursor cursor) throws IllegalAccessException {
