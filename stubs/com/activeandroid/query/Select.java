@@ -9,9 +9,7 @@ import com.activeandroid.app.Application;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * All the rows of a model's table, or those that a where clause keeps; its args are bound, a boolean as 1 or 0.
- */
+// A model's rows, all or where a clause holds; args are bound, a boolean as 1 or 0.
 public class Select {
 	private Class<? extends Model> type;
 	private String where;

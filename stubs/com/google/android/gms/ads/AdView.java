@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-// Once loadAd is called, a grey box of the ad's size shows where the banner sits.
+// loadAd shows a grey box of the ad's size.
 public class AdView extends View {
 	private String adUnitId;
 	private AdSize adSize;

@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.Log;
 
-// With no ad server, loadAd makes the ad loaded; show logs it and closes it at once.
+// loadAd loads at once; show logs the ad and closes it.
 public class InterstitialAd {
 	private String adUnitId;
 	private AdListener adListener;
