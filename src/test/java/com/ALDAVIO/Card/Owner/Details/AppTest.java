@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.DataSetObserver;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -63,6 +64,11 @@ public class AppTest {
 
 	@Test
 	public void listsStoredFriendsWithTheirFavoriFlags() {
+		((ListView) screen.getChildAt(0)).getAdapter().registerDataSetObserver(new DataSetObserver() {
+			public void onChanged() {
+				throw new AssertionError();
+			}
+		});
 		assertRow(0, "Ann Lee", R.drawable.favori_on);
 		assertRow(1, "Bob Ray", R.drawable.favori_off);
 	}

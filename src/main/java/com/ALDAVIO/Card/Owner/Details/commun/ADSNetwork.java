@@ -87,6 +87,7 @@ public class ADSNetwork {
 	public LinearLayout banner(){
 
 		LinearLayout ll = new LinearLayout(context);
+		ll.setGravity(Gravity.CENTER);
 
 		AdView adView = new AdView(context);
 		final AdRequest admobRequest = new AdRequest.Builder().build();

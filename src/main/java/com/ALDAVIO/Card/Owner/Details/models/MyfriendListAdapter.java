@@ -73,9 +73,9 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
 		favoriButton(Myfriend.active);
-
-
-
+		// The list rebuilds its rows, and each button is then drawn from its own friend's active
+		// flag.
+		notifyDataSetChanged();
 	}
 
 	private void favoriButton( boolean inFavoris )
@@ -84,9 +84,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			btnFavori.setBackgroundResource(R.drawable.favori_on);
 		else
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
-
-		// The list rebuilds its rows, and each button is then drawn from its own friend's active
-		// flag.
-		notifyDataSetChanged();
 	}
 }
