@@ -33,22 +33,22 @@ public class ADSNetwork {
 	}
 
 	// * Ad Types.
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 
 	
 	/**
 	 * Create the interstitial and start loading it.
 	 */
 	private void findAd() {
-		InterstitialAd = new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
 		// Create ad request.
 		AdRequest admobRequest = new AdRequest.Builder().build();
 		// Begin loading your interstitial.
-		InterstitialAd.loadAd(admobRequest);
+		interstitialAd.loadAd(admobRequest);
 		// The listener keeps one interstitial loading at all times, so showFullInterstitial can
 		// usually find one ready.
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 			
 			/**
 			 * After close, load the next one.
@@ -57,7 +57,7 @@ public class ADSNetwork {
 				super.onAdClosed();
 				// An interstitial is shown once, so a fresh one is requested as soon as the
 				// current one is closed.
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			};
 			
 			
@@ -67,7 +67,7 @@ public class ADSNetwork {
 			public void onAdFailedToLoad(int errorcode) {
 				super.onAdFailedToLoad(errorcode);
 				// Each failure immediately triggers another load request.
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			};
 		});;
 		
@@ -79,8 +79,8 @@ public class ADSNetwork {
 	public void showFullInterstitial()
 	{
 		// Does nothing when no ad has finished loading yet.
-		if(InterstitialAd.isLoaded())
-			InterstitialAd.show();
+		if(interstitialAd.isLoaded())
+			interstitialAd.show();
 	}
 
 	@SuppressLint("NewApi")
