@@ -58,7 +58,7 @@ public class ADSNetwork {
 				// An interstitial is shown once, so a fresh one is requested as soon as the
 				// current one is closed.
 				interstitialAd.loadAd(new AdRequest.Builder().build());
-			};
+			}
 			
 			
 			/**
@@ -68,8 +68,8 @@ public class ADSNetwork {
 				super.onAdFailedToLoad(errorcode);
 				// Each failure immediately triggers another load request.
 				interstitialAd.loadAd(new AdRequest.Builder().build());
-			};
-		});;
+			}
+		});
 		
 	}
 
