@@ -11,9 +11,9 @@ public class DataManager {
 		return new Select().from(Myfriend.class).where("id = ?", id).executeSingle();
 	}
 
-	public Long saveMyFriend(Myfriend Myfriend){
+	public Long saveMyFriend(Myfriend myfriend){
 		// Inserts or updates the row and returns its id.
-		return Myfriend.save();
+		return myfriend.save();
 	}
 	
 	public List<Myfriend> findAllFriends(){
@@ -32,8 +32,8 @@ public class DataManager {
                 .execute();
 	}
 	
-	public void deleteMyFriend( Myfriend Myfriend){
-		Myfriend.delete();
+	public void deleteMyFriend( Myfriend myfriend){
+		myfriend.delete();
 	}
 	
 }

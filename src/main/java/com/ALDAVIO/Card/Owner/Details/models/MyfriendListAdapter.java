@@ -38,19 +38,19 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		this.txt = (TextView) rowView.findViewById(R.id.tvFriendName);
 		this.btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
 
-		final Myfriend Myfriend = values.get(position);
+		final Myfriend myfriend = values.get(position);
 
-		txt.setText(Myfriend.firstname + " " + Myfriend.lastname);
+		txt.setText(myfriend.firstname + " " + myfriend.lastname);
 
 		txt.setSingleLine();
 
-		favoriButton(Myfriend.active);
+		favoriButton(myfriend.active);
 
 		btnFavori.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				manageFavoriButton(Myfriend);
+				manageFavoriButton(myfriend);
 			}
 		});
 
@@ -61,18 +61,18 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	 * Flips active and saves it immediately. The object is the same one held in values, so the
 	 * list sees the new state.
 	 */
-	private void manageFavoriButton( Myfriend Myfriend ){
-		if(Myfriend.active){
-			Myfriend.active = false;
-			new DataManager().saveMyFriend(Myfriend);
+	private void manageFavoriButton( Myfriend myfriend ){
+		if(myfriend.active){
+			myfriend.active = false;
+			new DataManager().saveMyFriend(myfriend);
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_removed), Toast.LENGTH_SHORT).show();
 		}
 		else{
-			Myfriend.active = true;
-			new DataManager().saveMyFriend(Myfriend);
+			myfriend.active = true;
+			new DataManager().saveMyFriend(myfriend);
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
-		favoriButton(Myfriend.active);
+		favoriButton(myfriend.active);
 		// The list rebuilds its rows, and each button is then drawn from its own friend's active
 		// flag.
 		notifyDataSetChanged();
