@@ -35,8 +35,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
 
 		// These fields point at the row built last, not at a particular position.
-		this.txt = (TextView) rowView.findViewById(R.id.tvFriendName);
-		this.btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		this.txt = rowView.findViewById(R.id.tvFriendName);
+		this.btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 
 		final Myfriend myfriend = values.get(position);
 
